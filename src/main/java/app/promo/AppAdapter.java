@@ -1,12 +1,24 @@
 package app.promo;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.superden.furniture.addon.R;
+
+import com.jalvilix.app.InformationActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 
 /**
@@ -26,6 +38,32 @@ public final class AppAdapter extends RecyclerView.d_2<AppAdapter.AppViewHolder>
         super();
         this.items = items;
         this.context = context;
+    }
+
+    @Override
+    public AppViewHolder c(ViewGroup parent, int viewType) {
+        return new AppViewHolder(LayoutInflater.from(this.context).inflate(R.layout.app_item, parent, false));
+    }
+
+    /**
+     * Shows the item's name and rating, loads its icon off the main thread, and opens its store
+     * page on a tap.
+     */
+    @Override
+    public void b(AppViewHolder holder, int position) {
+        final AppItem item = this.items.get(position);
+        holder.name.setText(item.name);
+        holder.rating.setText(item.rating);
+        final ImageView image = holder.image;
+        new Thread(() -> {
+            try (InputStream in = new URL(item.imageUrl).openStream()) {
+                Bitmap icon = BitmapFactory.decodeStream(in);
+                image.post(() -> image.setImageBitmap(icon));
+            } catch (IOException e) {
+                Log.d("AppAdapter", "icon of " + item.id + ": " + e);
+            }
+        }).start();
+        holder.a.setOnClickListener(view -> InformationActivity.openStorePage(this.context, item.id));
     }
 
     public static final class AppViewHolder extends RecyclerView.y {

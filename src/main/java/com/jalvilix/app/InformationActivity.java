@@ -403,13 +403,19 @@ public class InformationActivity extends h_2 implements b.a.a.l.b_2 {
     @Override
     public void i(int ratingStars, String desc) {
         if (ratingStars >= 4) {
-            final String appPackageName = getPackageName();
-            try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
-            } catch (android.content.ActivityNotFoundException anfe) {
-                // Used when no installed app handles the market scheme.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
-            }
+            openStorePage(this, getPackageName());
+        }
+    }
+
+    /**
+     * Opens the store page of the app with this package name.
+     */
+    public static void openStorePage(Context context, final String appPackageName) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        } catch (android.content.ActivityNotFoundException anfe) {
+            // Used when no installed app handles the market scheme.
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
         }
     }
 

@@ -79,7 +79,7 @@ public final class MoreAppsActivity extends h_2 {
 
         b.b.b.o request = new g_2(0, res, null,
                 new MoreAppsResponseListener<>(this),
-                EmptyErrorListener.INSTANCE);
+                EmptyErrorListener.instance);
         request.h = mRequestQueue;
         // The set of current requests is shared with the dispatcher threads, so adding to it is
         // synchronized.

@@ -36,7 +36,7 @@ public class MyApplication extends Application {
     // Runs once ad initialization completes and registers the listed test device.
     n.p(this, new c_2() {
       @Override
-      public void a(b_2 b) {
+      public void a(b_2 status) {
         List<String> testDevices = Arrays.asList("8B3B6259AC191B3ECD8F3B7510077392");
         List<String> testDeviceIds = new ArrayList<String>();
         testDeviceIds.clear();

@@ -1,6 +1,9 @@
 package app.promo;
 
 import android.util.Log;
+import android.widget.Toast;
+
+import app.superden.furniture.addon.R;
 
 import b.h.a.a;
 import b.h.a.b_2;
@@ -10,7 +13,8 @@ import com.jalvilix.app.InformationActivity;
 import java.io.File;
 
 /**
- * Forwards download progress to the activity and logs it under activity.tag.
+ * Forwards download progress to the activity and logs it under activity.tag. A failure is also
+ * shown to the user.
  */
 public class DownloadProgressListener implements b_2 {
     public final InformationActivity activity;
@@ -28,8 +32,7 @@ public class DownloadProgressListener implements b_2 {
 
     @Override
     public void a(a task, Throwable e) {
-        // Errors are only logged. The activity is not told, so its progress stays at the last
-        // reported value.
         Log.d(activity.tag, "error: " + e);
+        Toast.makeText(activity, R.string.download_failed, Toast.LENGTH_LONG).show();
     }
 }

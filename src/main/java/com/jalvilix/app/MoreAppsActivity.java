@@ -38,6 +38,7 @@ public final class MoreAppsActivity extends h_2 {
     public RecyclerView listOfApps;
     public ArrayList<AppItem> appList;
     public HashMap viewCache;
+    public p mRequestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,7 +48,7 @@ public final class MoreAppsActivity extends h_2 {
         // Request queue with a disk cache in a "volley" folder under the app cache directory.
         b.b.b.w.b_2 network = new b.b.b.w.b_2(new b.b.b.w.f_2());
         File cacheDir = new File(getCacheDir(), "volley");
-        p mRequestQueue = new p(new d_2(cacheDir), network);
+        mRequestQueue = new p(new d_2(cacheDir), network);
 
         // stop any running dispatchers, then start a fresh cache dispatcher and network dispatchers
         b.b.b.d_2 cacheDispatcher = mRequestQueue.i;
@@ -90,6 +91,18 @@ public final class MoreAppsActivity extends h_2 {
         request.g = mRequestQueue.a.incrementAndGet();
         request.a("add-to-queue");
         (!request.i ? mRequestQueue.d : mRequestQueue.c).add(request);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The dispatcher threads end with the screen, so reopening it leaves none behind.
+        mRequestQueue.i.e = true;
+        mRequestQueue.i.interrupt();
+        for (j dispatcher : mRequestQueue.h) {
+            dispatcher.e = true;
+            dispatcher.interrupt();
+        }
+        super.onDestroy();
     }
 
     /**

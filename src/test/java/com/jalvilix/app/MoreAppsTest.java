@@ -1,6 +1,7 @@
 package com.jalvilix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsTest {
@@ -107,6 +109,17 @@ public class MoreAppsTest {
         waitFor(() -> false, 1_000);
         assertEquals(View.VISIBLE, activity.findViewById(Ids.loadingRecyc).getVisibility());
         assertEquals(View.GONE, activity.findViewById(Ids.list_of_apps).getVisibility());
+    }
+
+    @Test
+    public void closingTheScreenEndsItsDispatcherThreads() throws Exception {
+        ActivityController<MoreAppsActivity> controller = Robolectric.buildActivity(MoreAppsActivity.class).setup();
+        b.b.b.p queue = controller.get().mRequestQueue;
+        controller.destroy();
+        for (Thread dispatcher : new Thread[] {queue.i, queue.h[0], queue.h[1], queue.h[2], queue.h[3]}) {
+            dispatcher.join(5_000);
+            assertFalse(dispatcher.isAlive());
+        }
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalkThroughTest {
@@ -102,6 +103,20 @@ public class WalkThroughTest {
         for (int i = 0; i < assets.length; i++) {
             assertTrue(description, description.contains((i + 1) + ". " + activity.extractedFiles.get(i).getPath()));
         }
+    }
+
+    @Test
+    public void aCopyThatFailsIsShown() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(activity.permissions);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        // a file where the add-ons' folder goes
+        assertTrue(new File(downloads, "data").createNewFile());
+        nextToDownload();
+        activity.state = "S_INSTALL";
+        runStep(R.string.download_title);
+        assertTrue(activity.extractedFiles.isEmpty());
+        assertEquals(text(R.string.download_failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

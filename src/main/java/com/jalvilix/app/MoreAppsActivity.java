@@ -156,14 +156,13 @@ public final class MoreAppsActivity extends h_2 {
             activity.listOfApps.setLayoutManager(new LinearLayoutManager(activity));
             AVLoadingIndicatorView loadingView = (AVLoadingIndicatorView) activity.getCachedView(Ids.loadingRecyc);
             f_2.c(loadingView, "loadingRecyc");
-            // 8 is View.GONE. The 0 below is View.VISIBLE.
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             recyclerView = activity.listOfApps;
             if (recyclerView == null) {
                 f_2.i("listOfApps");
                 throw null;
             } else {
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 if (activity.appList != null) {
                     recyclerView = activity.listOfApps;
                     if (recyclerView == null) {

@@ -77,9 +77,9 @@ public final class AppAdapter extends RecyclerView.d_2<AppAdapter.AppViewHolder>
          */
         public AppViewHolder(View view) {
             super(view);
-            this.image =  (ImageView) view.findViewById(Ids.app_ad_image);
-            this.name =  (TextView) view.findViewById(Ids.app_ad_name);
-            this.rating =  (TextView) view.findViewById(Ids.app_ad_rating);
+            this.image = view.findViewById(Ids.app_ad_image);
+            this.name = view.findViewById(Ids.app_ad_name);
+            this.rating = view.findViewById(Ids.app_ad_rating);
         }
     }
 }

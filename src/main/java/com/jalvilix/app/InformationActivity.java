@@ -275,11 +275,11 @@ public class InformationActivity extends h_2 implements b.a.a.l.b_2 {
                                             break;
                                         }
                                         if (unzipper.d != null) {
-                                            ((DownloadProgressListener) unzipper.d).b(unzipper, file, (index + 1) * 100 / size);
+                                            unzipper.d.b(unzipper, file, (index + 1) * 100 / size);
                                         }
                                     } catch (IOException e) {
                                         if (unzipper.d != null) {
-                                            ((DownloadProgressListener) unzipper.d).a(unzipper, e);
+                                            unzipper.d.a(unzipper, e);
                                         }
                                         interrupted = true;
                                         break;

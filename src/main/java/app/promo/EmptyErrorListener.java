@@ -14,7 +14,6 @@ public final class EmptyErrorListener implements b.b.b.q.a {
 
     static {
         // Created once in the static initializer and shared through instance.
-        EmptyErrorListener listener = new EmptyErrorListener();
-        instance = listener;
+        instance = new EmptyErrorListener();
     }
 }

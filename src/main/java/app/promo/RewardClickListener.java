@@ -26,10 +26,6 @@ public class RewardClickListener implements View.OnClickListener {
         ti rewardedAdImpl = activity.rewardedAd.a;
         boolean loaded;
         try {
-            // keeps the checked catch below legal
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A RemoteException here counts as not loaded, so the else branch runs.
             loaded = rewardedAdImpl.a.Z();
         } catch (RemoteException e) {
@@ -45,18 +41,13 @@ public class RewardClickListener implements View.OnClickListener {
                     }
                 }
             };
-            InformationActivity target = this.activity;
             // The ad implementation is read again from the activity rather than reused from above.
-            ti shownAdImpl = target.rewardedAd.a;
+            ti shownAdImpl = activity.rewardedAd.a;
             try {
-                // keeps the checked catch below legal
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // The callback is registered before the activity is handed over on the next line.
                 // A RemoteException from either call is only logged.
                 shownAdImpl.a.C5(new vi(callback));
-                shownAdImpl.a.c5(new b.d.b.d.e.b_2<>(target));
+                shownAdImpl.a.c5(new b.d.b.d.e.b_2<>(activity));
             } catch (RemoteException e) {
                 b.d.b.d.d.q.c_2.r2("#007 Could not call remote method.", e);
             }

@@ -24,16 +24,16 @@ public class ti {
             callback.a.a(k.NO_FILL);
         }
 
-        public boolean Z() {
+        public boolean Z() throws RemoteException {
             return loaded;
         }
 
-        public void C5(vi callback) {
+        public void C5(vi callback) throws RemoteException {
             reward = callback;
         }
 
         /** Shows the loaded ad, once, and hands the registered callback its reward. */
-        public void c5(b.d.b.d.e.b_2<?> activity) {
+        public void c5(b.d.b.d.e.b_2<?> activity) throws RemoteException {
             if (loaded && reward != null) {
                 loaded = false;
                 reward.a.a(null);

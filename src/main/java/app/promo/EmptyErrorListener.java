@@ -9,7 +9,7 @@ public final class EmptyErrorListener implements b.b.b.q.a {
     public static final EmptyErrorListener instance;
 
     @Override
-    public final void a(u it) {
+    public final void a(u error) {
     }
 
     static {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Receives the more-apps JSON and passes it to MoreAppsActivity.loadApps.
  */
-public final class MoreAppsResponseListener<T> implements b.b.b.q.b_2 {
+public final class MoreAppsResponseListener implements b.b.b.q.b_2 {
     public final MoreAppsActivity activity;
 
     public MoreAppsResponseListener(MoreAppsActivity _activity) {

@@ -22,9 +22,9 @@ public class NextClickListener implements View.OnClickListener {
         // The ad gate runs first, and the page advances whether or not an ad is shown.
         InterstitialAds.showInterstitial(activity);
 
-        // pendingCount is the next index to show. contentDescriptions must be at least as long as
+        // pageIndex is the next index to show. contentDescriptions must be at least as long as
         // contentTitles.
-        if (activity.pendingCount == activity.contentTitles.length) {
+        if (activity.pageIndex == activity.contentTitles.length) {
             activity.titleView.setText(activity.getString(R.string.download_title));
             activity.descView.setText(activity.getString(R.string.download_desc));
             activity.illustration.setVisibility(View.GONE);
@@ -33,13 +33,13 @@ public class NextClickListener implements View.OnClickListener {
             activity.actionButton.setOnClickListener(new DownloadClickListener(activity));
             activity.state = "S_DOWNLOAD";
         } else {
-            activity.titleView.setText(activity.contentTitles[activity.pendingCount]);
-            activity.descView.setText(activity.contentDescriptions[activity.pendingCount]);
+            activity.titleView.setText(activity.contentTitles[activity.pageIndex]);
+            activity.descView.setText(activity.contentDescriptions[activity.pageIndex]);
             // The drawable is looked up by name, e.g. index 2 gives "p2". getIdentifier returns 0
             // when no such drawable exists.
-            int identifier = activity.getResources().getIdentifier("p" + activity.pendingCount, "drawable", activity.getPackageName());
+            int identifier = activity.getResources().getIdentifier("p" + activity.pageIndex, "drawable", activity.getPackageName());
             activity.illustration.setImageResource(identifier);
-            activity.pendingCount++;
+            activity.pageIndex++;
         }
     }
 }

@@ -67,7 +67,7 @@ public class InformationActivity extends h_2 implements b.a.a.l.b_2 {
     public g_2 loadingDialog;
 
     public ArrayList<File> extractedFiles = new ArrayList<>();
-    public int pendingCount = 0;
+    public int pageIndex = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -365,7 +365,7 @@ public class InformationActivity extends h_2 implements b.a.a.l.b_2 {
                 // cannot start before 100 is reached.
                 dialogButton.setEnabled(false);
                 actionButton.setEnabled(false);
-                Runnable networkTask = new Runnable() { //开启一个子线程，模拟下载进度变化
+                Runnable progressTask = new Runnable() { //开启一个子线程，模拟下载进度变化
                     @Override
                     public void run() {
                         // Sends 101 messages, 0 through 100, about 100 ms apart, roughly 10
@@ -385,7 +385,7 @@ public class InformationActivity extends h_2 implements b.a.a.l.b_2 {
                         }
                     }
                 };
-                new Thread(networkTask).start();
+                new Thread(progressTask).start();
             }
         });
 

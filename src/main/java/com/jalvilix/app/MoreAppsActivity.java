@@ -76,10 +76,10 @@ public final class MoreAppsActivity extends h_2 {
 
         // The request URL is stored in resources as URL-safe Base64 and decoded here.
         byte[] decoded = Base64.decode(getResources().getString(R.string.more_apps), Base64.URL_SAFE);
-        String res = new String(decoded, g.l.a.a);
+        String url = new String(decoded, g.l.a.a);
 
-        b.b.b.o request = new g_2(0, res, null,
-                new MoreAppsResponseListener<>(this),
+        b.b.b.o request = new g_2(0, url, null,
+                new MoreAppsResponseListener(this),
                 EmptyErrorListener.instance);
         request.h = mRequestQueue;
         // The set of current requests is shared with the dispatcher threads, so adding to it is

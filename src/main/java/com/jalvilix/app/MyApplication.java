@@ -63,10 +63,10 @@ public class MyApplication extends Application {
       }
     });
 
-    w1.f_2 b = w1.J(this);
-    b.a(w1.r.Notification);
-    b.c(true);
-    b.b();
+    w1.f_2 builder = w1.J(this);
+    builder.a(w1.r.Notification);
+    builder.c(true);
+    builder.b();
 
     // Until this line runs, appContext is null for any reader.
     appContext = this;
